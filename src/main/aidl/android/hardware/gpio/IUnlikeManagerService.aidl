@@ -1,0 +1,6 @@
+package android.hardware.gpio;
+
+/** @hide */
+interface IUnlikeManagerService {
+    boolean switch_ctrl(int index, boolean value);
+}
